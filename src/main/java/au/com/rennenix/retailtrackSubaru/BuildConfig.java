@@ -1,0 +1,9 @@
+package au.com.rennenix.retailtrackSubaru;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "au.com.rennenix.retailtrackSubaru";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10700;
+  public static final String VERSION_NAME = "1.7.0";
+}
